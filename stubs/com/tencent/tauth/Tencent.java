@@ -1,4 +1,4 @@
-// Stand-in for Tencent's QQ SDK, a sign-in service. Answers hold "error" or "response".
+// Stand-in for Tencent's QQ SDK, a sign-in service.
 package com.tencent.tauth;
 
 import android.app.Activity;

@@ -41,6 +41,7 @@ public final class TencentManager {
 		if (state > SessionState.PENDING) {
 			// An already valid session skips the login call, so no listener callback follows.
 			if (!tencent.isSessionValid()) {
+				requestType = RequestType.LOGIN;
 				tencent.login(PikSDK.getInstance().getContext(), "all", listener);
 			}
 		}
@@ -51,6 +52,7 @@ public final class TencentManager {
 	}
 
 	public final void share(Bundle param) {
+		requestType = RequestType.SHARE;
 		tencent.shareToQQ(PikSDK.getInstance().getContext(), param, listener);
 	}
 

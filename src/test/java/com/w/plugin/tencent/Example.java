@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.w.pik.sdk.IPikQQUser;
 import com.w.pik.sdk.PikSDK;
 
 import org.junit.Test;
@@ -17,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class Example {
 	private Activity game = Robolectric.buildActivity(Activity.class).create().get();
-	private IPikQQUser user;
+	private PikQQUser user;
 
 	@Test
 	public void run() {

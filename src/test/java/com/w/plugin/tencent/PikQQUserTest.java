@@ -36,7 +36,6 @@ public class PikQQUserTest {
 		return request.intent;
 	}
 
-	// Answers as QQ would: "a" under key, -1 OK or 0 cancel.
 	private void answer(int requestCode, int result, String key, String reported) {
 		host.lastResult = null;
 		user.onActivityResult(requestCode, result, new Intent().putExtra(key, "a"));
@@ -59,7 +58,9 @@ public class PikQQUserTest {
 	public void shareReportsTheAnswer() {
 		Bundle params = new Bundle();
 		params.putString("title", "score");
+		answer(11101, -1, "response", "2 [a]");
 		user.share(params);
+		assertEquals(RequestType.SHARE, TencentManager.getInstance().requestType);
 		assertEquals("score", started(10103).getStringExtra("title"));
 		answer(10103, -1, "response", "5 [a]");
 	}
